@@ -16,10 +16,10 @@ import com.dtf.face.api.IDTLoadingFragment;
 import com.dtf.face.log.RecordService;
 import com.dtf.face.ui.overlay.CommAlertOverlay;
 import com.dtf.face.ui.widget.iOSLoadingView;
+import com.dtf.face.verify.R;
 
-import res.R;
-import sdk.FaceSdk;
-import theme.ThemeConfig;
+import facesdk.FaceSdk;
+import faceui.ThemeConfig;
 import utils.DisplayUtils;
 
 /**
@@ -118,7 +118,7 @@ public class BaseVerifyFragment extends Fragment implements IDTLoadingFragment {
         }
         closeButton = findChildView(R.id.close_button);
         if (closeButton != null) {
-            Bitmap bitmap = ThemeConfig.getCloseIcon();
+            Bitmap bitmap = ThemeConfig.getCloseIconBitmap();
             if (bitmap != null) {
                 closeButton.setImageBitmap(bitmap);
             }
@@ -181,8 +181,8 @@ public class BaseVerifyFragment extends Fragment implements IDTLoadingFragment {
             if (!TextUtils.isEmpty(confirmText)) {
                 alertOverlay.setConfirmText(confirmText);
             }
-            int color = ThemeConfig.getButtonColor(buttonTheme);
-            ThemeConfig.applyButtonColor(alertOverlay, color);
+            int color = ThemeConfig.resolveAlertStyle(buttonTheme);
+            ThemeConfig.applyAlertStyle(alertOverlay, color);
             alertOverlay.setVisibility(View.VISIBLE);
             // Replaces any earlier listener; with a null cb neither button reaches a caller.
             alertOverlay.setCommAlertOverlayListener(new CommAlertOverlay.CommAlertOverlayListener() {
@@ -241,7 +241,7 @@ public class BaseVerifyFragment extends Fragment implements IDTLoadingFragment {
                     callBack.onClose();
                 }
             });
-            Bitmap bitmap = ThemeConfig.getCloseIcon();
+            Bitmap bitmap = ThemeConfig.getCloseIconBitmap();
             if (bitmap != null) {
                 closeButton.setImageBitmap(bitmap);
             }

@@ -34,7 +34,7 @@ import faceui.ResourceUtils;
 import faceui.TextResources;
 import faceui.ThemeConfig;
 import facesdk.FaceSdk;
-import faceutil.DisplayUtils;
+import utils.DisplayUtils;
 
 /**
  * 人脸识别页面的默认 UI Fragment
@@ -388,7 +388,9 @@ public class ToygerFragment extends Fragment implements IDTFragment{
 			boolean hasNoticeText = ThemeConfig.getNoticeText() != null
 					|| !TextUtils.isEmpty(TextResources.getText("verifyNotice", -1));
 			if (hasNoticeText) {
-				noticeStub.inflate();
+				String noticeText = ThemeConfig.getNoticeText();
+				((TextView) noticeStub.inflate()).setText(noticeText != null
+						? noticeText : TextResources.getText("verifyNotice", -1));
 			}
 		}
 	}
@@ -517,7 +519,7 @@ public class ToygerFragment extends Fragment implements IDTFragment{
 			// On notched displays the scan frame moves down 50dp. The hole's top attribute and the
 			// message and progress top margins are then reset to 0.
 			if (DisplayUtils.hasNotch()){
-				params.topMargin = DisplayUtils.dpToPx(FaceSdk.getInstance().getContext(), 50.0F);
+				params.topMargin = DisplayUtils.dp2px(FaceSdk.getInstance().getContext(), 50.0F);
 			}
 
 			faceCircleView.setLayoutParams(params);
