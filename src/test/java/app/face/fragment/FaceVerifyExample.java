@@ -39,7 +39,6 @@ public class FaceVerifyExample {
     public void run() throws Exception {
         host = new SdkHost();
         host.alertTitle = "Verification failed";
-        FaceConfig.gradientColor = "#FF6600";
         FaceConfig.noticeEnabled = true;
         ThemeConfig.current.noticeText = "Keep your face inside the circle";
 
