@@ -163,7 +163,7 @@ public class BaseVerifyFragment extends Fragment implements IDTLoadingFragment {
             String confirmText, String cancelText,
             String buttonTheme,
             final IMessageBoxCB cb) {
-        showLoadingView();
+        hideLoadingView();
         // Looked up afresh instead of through getAlertOverlay, so the cached field is not set
         // here.
         CommAlertOverlay alertOverlay = findChildView(R.id.alert_overlay);

@@ -567,7 +567,7 @@ public class ToygerFragment extends Fragment implements IDTFragment{
 		if (!TextUtils.isEmpty(FaceConfig.livenessTip)) {
 			TextView livenessView = getLivenessMessageView();
 			if (livenessView != null) {
-				livenessView.setTextSize(TypedValue.COMPLEX_UNIT_DIP, ResourceUtils.getDimension(R.dimen.dtf_comm_normal_small2_font_size));
+				livenessView.setTextSize(TypedValue.COMPLEX_UNIT_PX, ResourceUtils.getDimension(R.dimen.dtf_comm_normal_small2_font_size));
 				livenessView.setText(FaceConfig.livenessTip);
 			}
 		}

@@ -42,7 +42,9 @@ public class BaseVerifyFragmentTest {
         fragment.hideAuthorizationView();
         assertEquals(View.INVISIBLE, authorization.getVisibility());
 
+        fragment.showLoadingView();
         fragment.showMessageBox("Title", "Message", "Retry", "Quit", "#FF6600", host);
+        assertEquals(View.INVISIBLE, loading.getVisibility());
         CommAlertOverlay alert = (CommAlertOverlay) fragment.getAlertOverlay();
         assertEquals(View.VISIBLE, alert.getVisibility());
         assertEquals("Title", alert.titleView.getText().toString());

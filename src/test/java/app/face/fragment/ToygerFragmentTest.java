@@ -28,6 +28,7 @@ import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
+import org.robolectric.annotation.Config;
 
 import java.util.Arrays;
 
@@ -105,12 +106,15 @@ public class ToygerFragmentTest {
     }
 
     @Test
-    public void fixedLivenessTipWinsOverTheSdksTips() {
+    @Config(qualifiers = "xhdpi")
+    public void fixedLivenessTipWinsOverTheSdksTipsAtItsDimenSize() {
         SdkHost host = new SdkHost();
         FaceConfig.livenessTip = "Look at the screen";
         ToygerFragment fragment = host.show(new ToygerFragment());
         fragment.onFaceTipsUpdateFace("Blink", "Move closer");
         assertEquals("Look at the screen", fragment.getLivenessMessageView().getText().toString());
+        // 16sp at xhdpi is 32px.
+        assertEquals(32f, fragment.getLivenessMessageView().getTextSize(), 0.01f);
         assertEquals("Move closer", fragment.getFaceMessageView().getText().toString());
     }
 
