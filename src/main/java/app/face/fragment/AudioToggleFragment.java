@@ -125,9 +125,9 @@ public class AudioToggleFragment extends ToygerFragment {
 
     @Override
     public void onLandUIInit(
-            double eyeScore,
-            double headPitch) {
-        super.onLandUIInit(eyeScore, headPitch);
+            double width,
+            double height) {
+        super.onLandUIInit(width, height);
         // liveness message view
         View faceCommonTip = getLivenessMessageView();
         // !null
