@@ -7,7 +7,6 @@ import android.widget.LinearLayout;
 
 import com.dtf.face.log.RecordLevel;
 import com.dtf.face.log.RecordService;
-import com.dtf.face.ui.widget.iOSLoadingView;
 import com.dtf.face.verify.R;
 
 import utils.DisplayUtils;
@@ -48,18 +47,18 @@ public class AudioToggleFragment extends ToygerFragment {
         // bind
         bindCloseListener();
         // voice icon
-        audioIconView = (ImageView) findViewById(R.id.iv_toyger_audio_icon);
+        audioIconView = findViewById(R.id.iv_toyger_audio_icon);
         // bind
         findViewById(R.id.btn_toyger_audio).setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View v) {
                 // The flag flips only when mDTCallBack is set, so without a callback the icon is
                 // redrawn with the unchanged state.
-                if (AudioToggleFragment.this.mDTCallBack != null) {
+                if (mDTCallBack != null) {
                     // click , toggle audio status
                     audioEnabled = !audioEnabled;
                     // elder audio switch
-                    AudioToggleFragment.this.mDTCallBack.onElderAudioSwitch(audioEnabled);
+                    mDTCallBack.onElderAudioSwitch(audioEnabled);
                 }
                 // !null
                 if (audioIconView != null) {
@@ -74,7 +73,7 @@ public class AudioToggleFragment extends ToygerFragment {
             }
         });
         // loading view margin top 41dp
-        View loadingView = (iOSLoadingView) findViewById(R.id.loading_view);
+        View loadingView = findViewById(R.id.loading_view);
         // !null
         if (loadingView != null) {
             // The cast assumes the loading view sits in a LinearLayout; another parent type throws

@@ -93,7 +93,7 @@ public class ToygerFragment extends Fragment implements IDTFragment{
 	 */
 	@Override
 	public FrameLayout getPhotinusContainer() {
-		return (FrameLayout) findViewById(R.id.toyger_photinus_container);
+		return findViewById(R.id.toyger_photinus_container);
 	}
 
 	/**
@@ -103,7 +103,7 @@ public class ToygerFragment extends Fragment implements IDTFragment{
 	 */
 	@Override
 	public FrameLayout getCameraContainer() {
-		return (FrameLayout) findViewById(R.id.toyger_camera_container);
+		return findViewById(R.id.toyger_camera_container);
 	}
 
 	/**
@@ -437,8 +437,7 @@ public class ToygerFragment extends Fragment implements IDTFragment{
 			// On screens shorter than 1.8:1 the circle width is capped at height / 1.8. Before
 			// layout both sizes are 0 and the ratio is NaN, so the circle width falls back to the
 			// frame width of 0.
-			float temp = mainFrameHeight / mainFrameWidth;
-			if (temp < 1.8f) {
+			if (mainFrameHeight / mainFrameWidth < 1.8f) {
 				faceCircleWidth = (int) (mainFrameHeight / 1.8f);
 			} else {
 				faceCircleWidth = mainFrameWidth;
@@ -449,7 +448,7 @@ public class ToygerFragment extends Fragment implements IDTFragment{
 			// (int)(0.66 * 1080) = 712. A 640x480 camera then gives height 712 / 640 * 480 = 534,
 			// keeping the camera aspect ratio.
 			params.width = (int) (cameraSurfaceViewRate * faceCircleWidth);
-			params.height = (int) ((params.width / (width * 1.0)) * height);
+			params.height = (int) ((params.width / width) * height);
 			rootView.setLayoutParams(params);
 
 			int mainScanHeight = params.height;
@@ -514,7 +513,7 @@ public class ToygerFragment extends Fragment implements IDTFragment{
 			// Example: frame height 1080 and a margin of 180px give (int)(0.66 * 900) = 594. A
 			// 640x480 camera then gives width 594 / 480 * 640 = 792.
 			params.height = (int) (cameraSurfaceViewRate * (circleParentHeight - margin));
-			params.width = (int) ((params.height / (height * 1.0)) * width);
+			params.width = (int) ((params.height / height) * width);
 
 			// On notched displays the scan frame moves down 50dp. The hole's top attribute and the
 			// message and progress top margins are then reset to 0.
