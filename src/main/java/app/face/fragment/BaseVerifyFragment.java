@@ -206,11 +206,11 @@ public class BaseVerifyFragment extends Fragment implements IDTLoadingFragment {
     @Override
     public void setCloseCallBack(final IDTFragment.ICloseCallBack callBack) {
         int statusBarHeight = DisplayUtils.getStatusBarHeight(FaceSdk.getInstance().getContext());
-        View rl_nav_container = findChildView(R.id.nav_container);
+        View navContainer = findChildView(R.id.nav_container);
         // Runs only for a status bar height above 6. At 24, the nav container gets dp2px(18) of
         // top padding and the authorization container dp2px(64) of top margin.
-        if ((statusBarHeight - 6) > 0 && rl_nav_container != null) {
-            rl_nav_container.setPadding(0, DisplayUtils.dp2px(FaceSdk.getInstance().getContext(), statusBarHeight - 6), 0, 0);
+        if ((statusBarHeight - 6) > 0 && navContainer != null) {
+            navContainer.setPadding(0, DisplayUtils.dp2px(FaceSdk.getInstance().getContext(), statusBarHeight - 6), 0, 0);
             View authorizationViewContainer = findChildView(R.id.authorization_container);
             if (authorizationViewContainer != null) {
                 // The container's parent must be a FrameLayout or this cast throws.

@@ -323,9 +323,9 @@ public class ToygerFragment extends Fragment implements IDTFragment{
 		}
 
 		//提示文字颜色
-		TextView livinessTextView = getLivenessMessageView();
-		if (livinessTextView != null) {
-			livinessTextView.setTextColor(
+		TextView livenessTextView = getLivenessMessageView();
+		if (livenessTextView != null) {
+			livenessTextView.setTextColor(
 					ThemeConfig.current.getFaceTitleColor(R.color.dtf_face_liveness_color));
 		}
 
@@ -407,8 +407,8 @@ public class ToygerFragment extends Fragment implements IDTFragment{
 		// Values 1 and 4 are laid out as portrait; every other value as landscape.
 		int rotation = DisplayUtils.getRotation(getActivity());
 		if (rotation == 0) {
-			Configuration mConfiguration = ResourceUtils.getConfiguration();
-			if (mConfiguration != null && mConfiguration.orientation == Configuration.ORIENTATION_LANDSCAPE){
+			Configuration configuration = ResourceUtils.getConfiguration();
+			if (configuration != null && configuration.orientation == Configuration.ORIENTATION_LANDSCAPE){
 				onLandUIInit(width, height);
 			}else {
 				onPortUIInit(width, height);
@@ -674,9 +674,9 @@ public class ToygerFragment extends Fragment implements IDTFragment{
 	 */
 	@Override
 	public void onPhotinusBegin() {
-		View mFaceMessageView = getFaceMessageView();
-		if (mFaceMessageView != null) {
-			mFaceMessageView.setVisibility(View.INVISIBLE);
+		View faceMessageView = getFaceMessageView();
+		if (faceMessageView != null) {
+			faceMessageView.setVisibility(View.INVISIBLE);
 		}
 	}
 
@@ -698,9 +698,9 @@ public class ToygerFragment extends Fragment implements IDTFragment{
 	 */
 	@Override
 	public void onPhotinusInterrupt() {
-		View mFaceMessageView = getFaceMessageView();
-		if (mFaceMessageView != null) {
-			mFaceMessageView.setVisibility(View.VISIBLE);
+		View faceMessageView = getFaceMessageView();
+		if (faceMessageView != null) {
+			faceMessageView.setVisibility(View.VISIBLE);
 		}
 		CircleHoleView  circleHoleView = findViewById(R.id.toyger_face_circle_hole_view);
 		if (circleHoleView != null) {
@@ -769,20 +769,20 @@ public class ToygerFragment extends Fragment implements IDTFragment{
 
 	// 开始人脸上传
 	public void startFaceUploadProcess() {
-		LinearLayout mFaceEyeLoadingMainView = findViewById(R.id.toyger_face_eye_loading_page);
-		if (mFaceEyeLoadingMainView != null) {
+		LinearLayout faceEyeLoadingMainView = findViewById(R.id.toyger_face_eye_loading_page);
+		if (faceEyeLoadingMainView != null) {
 			// A second call while the loading page is visible returns early and leaves the close
 			// button as the first call set it.
-			if (mFaceEyeLoadingMainView.getVisibility() == View.VISIBLE) {
+			if (faceEyeLoadingMainView.getVisibility() == View.VISIBLE) {
 				return;
 			}
-			mFaceEyeLoadingMainView.setVisibility(View.VISIBLE);
+			faceEyeLoadingMainView.setVisibility(View.VISIBLE);
 		}
-		View mCloseView = getCloseView();
-		if (mCloseView != null) {
+		View closeView = getCloseView();
+		if (closeView != null) {
 			// The close button stays disabled while uploading. stopFaceUploadProcess re-enables
 			// it.
-			mCloseView.setEnabled(false);
+			closeView.setEnabled(false);
 		}
 	}
 
@@ -800,25 +800,25 @@ public class ToygerFragment extends Fragment implements IDTFragment{
 
 	//结束人脸上传状态
 	public void stopFaceUploadProcess() {
-		LinearLayout mFaceEyeLoadingMainView = findViewById(R.id.toyger_face_eye_loading_page);
-		if (mFaceEyeLoadingMainView != null) {
-			mFaceEyeLoadingMainView.setVisibility(View.GONE);
+		LinearLayout faceEyeLoadingMainView = findViewById(R.id.toyger_face_eye_loading_page);
+		if (faceEyeLoadingMainView != null) {
+			faceEyeLoadingMainView.setVisibility(View.GONE);
 		}
-		View mCloseView = getCloseView();
-		if (mCloseView != null) {
-			mCloseView.setEnabled(true);
+		View closeView = getCloseView();
+		if (closeView != null) {
+			closeView.setEnabled(true);
 		}
 	}
 
 	//设置进度条的显示情况
 	public void showFaceProcessView(boolean isDisappear) {
-		View mFaceProcessMainView = getFaceProgressView();
-		if (mFaceProcessMainView != null) {
+		View faceProcessMainView = getFaceProgressView();
+		if (faceProcessMainView != null) {
 			// Passing false shows the ring; true removes it from layout.
 			if (!isDisappear) {
-				mFaceProcessMainView.setVisibility(View.VISIBLE);
+				faceProcessMainView.setVisibility(View.VISIBLE);
 			} else {
-				mFaceProcessMainView.setVisibility(View.GONE);
+				faceProcessMainView.setVisibility(View.GONE);
 			}
 		}
 	}
